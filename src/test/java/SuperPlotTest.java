@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -55,7 +56,7 @@ public class SuperPlotTest {
 	}
 
 	@Test
-	public void startAnimatesWaterBelowTheSurface() throws Exception {
+	public void startAnimatesWaterBelowTheSurfaceAndRestartEndsTheOldRun() throws Exception {
 		pressStart();
 		int step = applet.graph1.wave.jstep;
 		Thread.sleep(300);
@@ -64,6 +65,9 @@ public class SuperPlotTest {
 		int w = applet.graph1.getWidth(), h = applet.graph1.getHeight();
 		assertEquals(Color.white.getRGB(), pixels[2*w + w/4]);
 		assertEquals(Color.blue.getRGB(), pixels[(h-3)*w + w/4]);
+		Thread first = applet.graph1.runner;
+		pressStart();
+		assertFalse(first.isAlive());
 	}
 
 	@Test
