@@ -45,7 +45,7 @@ class InputSuPanel extends Panel implements ActionListener {
 				// xw is a whole number of metres
 				v[i] = i == 9 ? Integer.parseInt(s) : Float.parseFloat(s);
 			} catch (NumberFormatException ex) {
-				message.setText("Enter a number: " + names[i]);
+				message.setText("Enter " + names[i]);
 				return;
 			}
 		}

@@ -85,7 +85,7 @@ public class SuperPlotTest {
 	public void emptyFieldIsNamedAndStartsNoRun() throws Exception {
 		applet.panel1.field[3].setText("");
 		pressStart();
-		assertEquals("Enter a number: Period T2 (s)", applet.panel1.message.getText());
+		assertEquals("Enter Period T2 (s)", applet.panel1.message.getText());
 		assertNull(applet.graph1.wave);
 		applet.panel1.field[3].setText("4");
 		pressStart();
