@@ -70,7 +70,7 @@ class WaveSuPlot {
 		T4=per4;
 		this.xw=xw;
 		// Gives 30 steps per period of wave 1, e.g. T1 = 6 gives dt = 0.2 s.
-		dt = Math.abs(T1)/(double)30;
+		dt = Math.abs(T1)/30.0;
 		jstep = 0;
 		this.d = depth;
 		k1=ref.waveNumber(this.d,T1);
@@ -87,7 +87,7 @@ class WaveSuPlot {
 		Ht=H1+H2+H3+H4; //set Ht
 		// Maps depth plus half the total height onto the drawable height. Example: Ht = 2, d = 9,
 		// totalh = 105: 1/10 * 100 = 10 px.
-		famplitude = (float)((float)((Ht/2)/((float)(this.d+(Ht/2)))*(float)(totalh-offset)));
+		famplitude = (Ht/2)/(this.d+Ht/2)*(totalh-offset);
 		amplitude = (int)famplitude;
 		// The int division truncates before the float store, e.g. 90/9 gives 10.
 		dz = (totalh-amplitude-offset)/(ncount-1);
@@ -95,20 +95,19 @@ class WaveSuPlot {
 
 	public void do_wave() {
 		jstep++;
-		double pi = Math.PI;
-		double w1 = (2*pi)/(double)T1;
+		double w1 = (2*Math.PI)/T1;
  		// A zero period gives Infinity here rather than an exception. The guards below keep it out
  		// of the plot.
- 		double w2 = (2*pi)/(double)T2;
- 		double w3 = (2*pi)/(double)T3;
- 		double w4 = (2*pi)/(double)T4;
+ 		double w2 = (2*Math.PI)/T2;
+ 		double w3 = (2*Math.PI)/T3;
+ 		double w4 = (2*Math.PI)/T4;
 		xmax= this.xw;
 		for (int i=0; i<length; i++) {
 			time = jstep*dt;
-			double angle1 = k1*(double)i*xmax/length-w1*time;
-			double angle2 = k2*(double)i*xmax/length-w2*time;
-			double angle3 = k3*(double)i*xmax/length-w3*time;
-			double angle4 = k4*(double)i*xmax/length-w4*time;
+			double angle1 = k1*i*xmax/length-w1*time;
+			double angle2 = k2*i*xmax/length-w2*time;
+			double angle3 = k3*i*xmax/length-w3*time;
+			double angle4 = k4*i*xmax/length-w4*time;
 			origin = offset+amplitude;
 			x2[i]=0; 	x3[i]=0; 	x4[i]=0;
 			// Negated because screen y grows downward, so crests rise above the still-water line.
