@@ -83,7 +83,6 @@ class WaveSuPlot {
 		H2=hw2;
 		H3=hw3;
 		H4=hw4;
-		this.d = depth;
 		Ht=H1+H2+H3+H4; //set Ht
 		// Maps depth plus half the total height onto the drawable height. Example: Ht = 2, d = 9,
 		// totalh = 105: 1/10 * 100 = 10 px.
