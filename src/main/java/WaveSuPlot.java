@@ -62,8 +62,8 @@ class WaveSuPlot {
       }
 	}
 
-	public void initialize(float hw1, float hw2, float hw3, float hw4, float depth, float per1, float per2, float per3, float per4, boolean c, int xw) {
-		this.comps = c;
+	public void initialize(float hw1, float hw2, float hw3, float hw4, float depth, float per1, float per2, float per3, float per4, boolean comps, int xw) {
+		this.comps = comps;
 		T1=per1;
 		T2=per2;
 		T3=per3;
